@@ -1,0 +1,7 @@
+package elverel;
+
+/**
+ * Empty class with no members.
+ */
+class ElveRel$1 {
+}
