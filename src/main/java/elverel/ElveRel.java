@@ -48,7 +48,7 @@ public class ElveRel extends Frame {
 		// Inner edge of the wooden border; n=4 gives 170, so the right piece starts at x=172.
 		int f = n * S + W; // frame size
 
-		// Frame height is board plus two title-bar heights; n=4 gives 160 wide by 200 high.
+		// Frame height is board plus two title-bar heights; n=4 gives 180 wide by 200 high.
 		setSize((b + T), T + b + T);
 		setLayout(null);
 		// create wooden frame

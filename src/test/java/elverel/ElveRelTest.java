@@ -49,13 +49,14 @@ public class ElveRelTest {
 		Robot robot = new Robot();
 		robot.waitForIdle();
 
+		WoodBoard board = board(frame);
 		FutureTask<Integer> got = new FutureTask<>(frame::get);
 		new Thread(got).start();
-		waitForGet(board(frame));
-		click(robot, board(frame), 2, 2);
+		waitForGet(board);
+		click(robot, board, 2, 2);
 		Thread.sleep(500);
 		assertFalse(got.isDone());
-		click(robot, board(frame), 2, 1);
+		click(robot, board, 2, 1);
 		assertEquals(2, (int) got.get(5, TimeUnit.SECONDS));
 		frame.dispose();
 	}
