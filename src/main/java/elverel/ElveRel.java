@@ -48,8 +48,8 @@ public class ElveRel extends Frame {
 		// Inner edge of the wooden border; n=4 gives 170, so the right piece starts at x=172.
 		int f = n * S + W; // frame size
 
-		// Frame height is board plus two title-bar heights; n=4 gives 180 wide by 200 high.
-		setSize((b + T), T + b + T);
+		// Board plus the border on each side, under the title bar; n=4 gives 180 wide by 200 high.
+		setSize(b + 2 * W, T + b + 2 * W);
 		setLayout(null);
 		// create wooden frame
 		WoodItem top = new WoodItem();
