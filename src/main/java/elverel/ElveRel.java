@@ -68,7 +68,7 @@ public class ElveRel extends Frame {
 
 		board = new WoodBoard(n);
 		// Board sits just inside the border at x=W, below the title bar plus the top piece.
-		board.setBounds(W, T + W - 2 + 2, b, b);
+		board.setBounds(W, T + W, b, b);
 		add(board);
 
 		addWindowListener(new QuitListener());
